@@ -35,7 +35,7 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		$getCallSiteArray();
 		boolean enabled = true;
 		ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.valueOf(enabled),
@@ -50,7 +50,7 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();return doCall(null);
 	}
 

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,10 +34,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
 	public Object run() {
 		CallSite[] callSites = $getCallSiteArray();
-		callSites[0].callCurrent(this, new DependenciesClosure(this, this));
-		callSites[1].callCurrent(this, new JarClosure(this, this));
-		return callSites[2].callCurrent(this,
-				new BootJarClosure(this, this));
+		try {
+			callSites[0].callCurrent(this, new DependenciesClosure(this, this));
+			callSites[1].callCurrent(this, new JarClosure(this, this));
+			return callSites[2].callCurrent(this,
+					new BootJarClosure(this, this));
+		} catch (Throwable t) {
+			throw UncheckedException.throwAsUncheckedException(t);
+		}
 	}
 
 	protected MetaClass $getStaticMetaClass() {

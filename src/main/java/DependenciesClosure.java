@@ -34,7 +34,7 @@ public final class DependenciesClosure extends Closure implements
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] callSites = $getCallSiteArray();
 		callSites[0].callCurrent(this,
 				"mysql:mysql-connector-java:8.0.22");
@@ -71,7 +71,7 @@ public final class DependenciesClosure extends Closure implements
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();return doCall(null);
 	}
 

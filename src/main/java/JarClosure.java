@@ -35,7 +35,7 @@ public final class JarClosure extends Closure implements GeneratedClosure,
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		$getCallSiteArray();
 		boolean enabled = false;
 		ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.valueOf(enabled),
@@ -44,7 +44,7 @@ public final class JarClosure extends Closure implements GeneratedClosure,
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();return doCall(null);
 	}
 

@@ -34,13 +34,13 @@ public final class TestClosure extends Closure implements GeneratedClosure,
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] callSites = $getCallSiteArray();
 		return callSites[0].callCurrent(this);
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();return doCall(null);
 	}
 
