@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BootJarClosure extends Closure implements GeneratedClosure,
 		ScriptOrigin {
 	private static final String originalClassName = "_BuildScript_$_run_closure3";
-	private static final String contentSignature = "bc198883c88f8641a8a3f17e19e56dde";
+	private static final String contentHash = "bc198883c88f8641a8a3f17e19e56dde";
 
 	private static ClassInfo $staticClassInfo;
 	public static transient boolean __$stMC;
@@ -26,7 +26,7 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 	}
 
 	public String getContentHash() {
-		return contentSignature;
+		return contentHash;
 	}
 
 	public BootJarClosure(Object _outerInstance, Object _thisObject) {

@@ -13,7 +13,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
 	private static final String originalClassName = "_BuildScript_";
-	private static final String contentSignature = "4308711f6676c8088e2e853b7ff00e90";
+	private static final String contentHash = "4308711f6676c8088e2e853b7ff00e90";
 
 	private static ClassInfo $staticClassInfo;
 	public static transient boolean __$stMC;
@@ -24,7 +24,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 	}
 
 	public String getContentHash() {
-		return contentSignature;
+		return contentHash;
 	}
 
 	public BuildScript() {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class DependenciesClosure extends Closure implements
 		GeneratedClosure, ScriptOrigin {
 	private static final String originalClassName = "_BuildScript_$_run_closure1";
-	private static final String contentSignature = "a2cec86e1548f0de193be2966bf8a83e";
+	private static final String contentHash = "a2cec86e1548f0de193be2966bf8a83e";
 
 	private static ClassInfo $staticClassInfo;
 	public static transient boolean __$stMC;
@@ -26,7 +26,7 @@ public final class DependenciesClosure extends Closure implements
 	}
 
 	public String getContentHash() {
-		return contentSignature;
+		return contentHash;
 	}
 
 	public DependenciesClosure(Object _outerInstance, Object _thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class JarClosure extends Closure implements GeneratedClosure,
 		ScriptOrigin {
 	private static final String originalClassName = "_BuildScript_$_run_closure2";
-	private static final String contentSignature = "39d6ab5edabc79d8228197aca2a071f0";
+	private static final String contentHash = "39d6ab5edabc79d8228197aca2a071f0";
 
 	private static ClassInfo $staticClassInfo;
 	public static transient boolean __$stMC;
@@ -26,7 +26,7 @@ public final class JarClosure extends Closure implements GeneratedClosure,
 	}
 
 	public String getContentHash() {
-		return contentSignature;
+		return contentHash;
 	}
 
 	public JarClosure(Object _outerInstance, Object _thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class TestClosure extends Closure implements GeneratedClosure,
 		ScriptOrigin {
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-	private static final String contentSignature = "801e8911baf9d0d81790ea10cd680c2b";
+	private static final String contentHash = "801e8911baf9d0d81790ea10cd680c2b";
 
 	private static ClassInfo $staticClassInfo;
 	public static transient boolean __$stMC;
@@ -26,7 +26,7 @@ public final class TestClosure extends Closure implements GeneratedClosure,
 	}
 
 	public String getContentHash() {
-		return contentSignature;
+		return contentHash;
 	}
 
 	public TestClosure(Object _outerInstance, Object _thisObject) {
