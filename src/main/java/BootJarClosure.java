@@ -40,9 +40,8 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 		boolean enabled = true;
 		ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.valueOf(enabled),
 				BootJarClosure.class, this, "enabled");
-		String baseName = "insurance-calculator";
-		ScriptBytecodeAdapter.setGroovyObjectProperty(baseName, BootJarClosure.class, this,
-				"archiveBaseName");
+		ScriptBytecodeAdapter.setGroovyObjectProperty("insurance-calculator",
+				BootJarClosure.class, this, "archiveBaseName");
 		String version = "1.0.2";
 		ScriptBytecodeAdapter.setGroovyObjectProperty(version, BootJarClosure.class, this,
 				"archiveVersion");
@@ -66,8 +65,7 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 	}
 
 	private static CallSiteArray $createCallSiteArray() {
-		String[] names = new String[0];
-		return new CallSiteArray(BootJarClosure.class, names);
+		return new CallSiteArray(BootJarClosure.class, new String[0]);
 	}
 
 	// Call sites are cached softly and rebuilt once the reference is cleared.

@@ -60,8 +60,7 @@ public final class JarClosure extends Closure implements GeneratedClosure,
 	}
 
 	private static CallSiteArray $createCallSiteArray() {
-		String[] names = new String[0];
-		return new CallSiteArray(JarClosure.class, names);
+		return new CallSiteArray(JarClosure.class, new String[0]);
 	}
 
 	// Call sites are cached softly and rebuilt once the reference is cleared.
