@@ -50,7 +50,8 @@ public final class BootJarClosure extends Closure implements GeneratedClosure,
 
 	@Generated
 	public Object doCall() throws Throwable {
-		$getCallSiteArray();return doCall(null);
+		$getCallSiteArray();
+		return doCall(null);
 	}
 
 	protected MetaClass $getStaticMetaClass() {

@@ -72,7 +72,8 @@ public final class DependenciesClosure extends Closure implements
 
 	@Generated
 	public Object doCall() throws Throwable {
-		$getCallSiteArray();return doCall(null);
+		$getCallSiteArray();
+		return doCall(null);
 	}
 
 	protected MetaClass $getStaticMetaClass() {

@@ -45,7 +45,8 @@ public final class JarClosure extends Closure implements GeneratedClosure,
 
 	@Generated
 	public Object doCall() throws Throwable {
-		$getCallSiteArray();return doCall(null);
+		$getCallSiteArray();
+		return doCall(null);
 	}
 
 	protected MetaClass $getStaticMetaClass() {

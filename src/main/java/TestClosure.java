@@ -41,7 +41,8 @@ public final class TestClosure extends Closure implements GeneratedClosure,
 
 	@Generated
 	public Object doCall() throws Throwable {
-		$getCallSiteArray();return doCall(null);
+		$getCallSiteArray();
+		return doCall(null);
 	}
 
 	protected MetaClass $getStaticMetaClass() {
